@@ -360,6 +360,7 @@ public class ApkMaActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(5894);
 		// At most two streams play at once; starting a third stops the lowest-priority one.
 		click = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+		click.load(getApplicationContext(), R.raw.click, 1);
 		// Each view holds only one touch listener, so this call and the five after it replace the
 		// 0.8 scale listeners set above on the same views. The 1.1 scale and elevation animation
 		// is what runs on touch.

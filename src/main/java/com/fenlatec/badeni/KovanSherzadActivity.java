@@ -287,6 +287,7 @@ public class KovanSherzadActivity extends AppCompatActivity {
 		getWindow().getDecorView().setSystemUiVisibility(5894);
 		// At most 2 streams play at the same time.
 		soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+		soundPool.load(getApplicationContext(), R.raw.click, 1);
 	}
 	
 	@Override

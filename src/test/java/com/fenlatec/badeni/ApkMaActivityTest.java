@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,12 @@ public class ApkMaActivityTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(ApkMaActivity.class).setup().get();
+	}
+
+	static boolean clicked(Object activity, String poolField) throws Exception {
+		java.lang.reflect.Field field = activity.getClass().getDeclaredField(poolField);
+		field.setAccessible(true);
+		return shadowOf((SoundPool) field.get(activity)).wasResourcePlayed(R.raw.click);
 	}
 
 	static void touch(View view, int action) {
@@ -59,6 +66,7 @@ public class ApkMaActivityTest {
 			assertEquals(Intent.ACTION_VIEW, started.getAction());
 			assertEquals("https://play.google.com/store/apps/details?id=" + apps[i], started.getDataString());
 		}
+		assertTrue(clicked(activity, "click"));
 	}
 
 	@Test
@@ -66,12 +74,14 @@ public class ApkMaActivityTest {
 		activity.findViewById(R.id.apk_05).performClick();
 		assertEquals("\u0686\u0627\u06a4\u0647\u200c\u0631\u06ce \u0628\u0646 \u0627\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertTrue(clicked(activity, "click"));
 	}
 
 	@Test
 	public void backClosesTheScreen() throws Exception {
 		activity.findViewById(R.id.darkava).performClick();
 		assertTrue(activity.isFinishing());
+		assertTrue(clicked(activity, "click"));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.fenlatec.badeni;
 
+import static com.fenlatec.badeni.ApkMaActivityTest.clicked;
 import static com.fenlatec.badeni.ApkMaActivityTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -48,6 +49,7 @@ public class KovanSherzadActivityTest {
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("https://www.facebook.com/exampleauthor", started.getDataString());
 		assertEquals("\u0626\u0647\u200c\u0632 \u0644 \u062a\u0648\u0631\u0627 \u0641\u06ce\u0633\u0628\u0648\u0643\u06cc", ShadowToast.getTextOfLatestToast());
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
@@ -55,12 +57,14 @@ public class KovanSherzadActivityTest {
 		activity.findViewById(R.id.tor_tn).performClick();
 		assertEquals("\u0628\u0628\u0648\u0631\u0647\u200c \u0646\u0648\u0643\u0647\u200c \u0628\u0647\u200c\u0631\u062f\u0647\u200c\u0633\u062a \u0646\u06cc\u0646\u0647\u200c !", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
 	public void backClosesTheScreen() throws Exception {
 		activity.findViewById(R.id.darkava).performClick();
 		assertTrue(activity.isFinishing());
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
