@@ -413,13 +413,14 @@ public class ApkMaActivity extends AppCompatActivity {
         public boolean onTouch(View view, MotionEvent event) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-					// Pressing lifts the view to elevation 8 and grows it by 10%. Release returns
-					// it to elevation 5, the value _setCornerRadius sets, and to normal size.
+					// Pressing lifts the view to elevation 8 and grows it by 10%. Release or cancel
+					// returns it to elevation 5, the value _setCornerRadius sets, and to normal size.
 					_shadAnim(_view, "elevation", (double)8, 100);
 					_shadAnim(_view, "scaleX", (double)1.1, 100);
 					_shadAnim(_view, "scaleY", (double)1.1, 100);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
 					_shadAnim(_view, "elevation", (double)(5), 100);
 					_shadAnim(_view, "scaleX", (double)1, 100);
 					_shadAnim(_view, "scaleY", (double)1, 100);
