@@ -399,6 +399,12 @@ public class ApkMaActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		click.release();
+	}
+	
 	private void _rippleEffect (final View _v) {
 		// The ripple color is an opaque mid grey.
 		_v.setBackground(CircleDrawables.getSelectableDrawableFor(Color.parseColor("#b0b0b0")));
