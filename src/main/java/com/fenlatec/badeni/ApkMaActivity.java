@@ -39,7 +39,7 @@ public class ApkMaActivity extends AppCompatActivity {
 	/**
 	 * Holds the stream ID returned by the last SoundPool.play call.
 	 */
-	private double clic = 0;
+	private double soundStreamId = 0;
 	private Intent darkava01 = new Intent();
 	/**
 	 * Each button has its own Intent, reused across taps.
@@ -87,7 +87,7 @@ public class ApkMaActivity extends AppCompatActivity {
 	private LinearLayout apk_05;
 	private ImageView imageview8;
 	private TextView nav_05;
-	private SoundPool click;
+	private SoundPool soundPool;
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
@@ -142,8 +142,9 @@ public class ApkMaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				darkava01.setClass(getApplicationContext(), HomeActivity.class);
 				// The arguments are sound ID 1, left and right volume 1.0, priority 1, loop 0
-				// (play once) and rate 1.0. The returned stream ID, 0 on failure, goes into clic.
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				// (play once) and rate 1.0. The returned stream ID, 0 on failure, goes into
+				// soundStreamId.
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 				// finish() closes this screen and shows whatever activity lies beneath it on the
 				// back stack.
 				finish();
@@ -160,7 +161,7 @@ public class ApkMaActivity extends AppCompatActivity {
 				// If no installed app can handle the URL, startActivity throws before the sound
 				// line below runs.
 				startActivity(apk01);
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
 		});
 		
@@ -170,7 +171,7 @@ public class ApkMaActivity extends AppCompatActivity {
 				apk02.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.xzina.pertukenduski"));
 				apk02.setAction(Intent.ACTION_VIEW);
 				startActivity(apk02);
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
 		});
 		
@@ -180,7 +181,7 @@ public class ApkMaActivity extends AppCompatActivity {
 				apk03.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zaningahaislame"));
 				apk03.setAction(Intent.ACTION_VIEW);
 				startActivity(apk03);
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
 		});
 		
@@ -190,7 +191,7 @@ public class ApkMaActivity extends AppCompatActivity {
 				apk04.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.partok.xana.badini95"));
 				apk04.setAction(Intent.ACTION_VIEW);
 				startActivity(apk04);
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
 		});
 		
@@ -199,7 +200,7 @@ public class ApkMaActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// This button opens no link; it only shows fixed text and plays the click sound.
 				SketchwareUtil.showMessage(getApplicationContext(), "\u0686\u0627\u06a4\u0647\u200c\u0631\u06ce \u0628\u0646 \u0627\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647");
-				clic = click.play((int)1, (float)1, (float)1, (int)1, (int)0, (float)1);
+				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
 		});
 	}
@@ -359,8 +360,8 @@ public class ApkMaActivity extends AppCompatActivity {
 		// Immersive sticky full screen: hides status and navigation bars
 		getWindow().getDecorView().setSystemUiVisibility(5894);
 		// At most two streams play at once; starting a third stops the lowest-priority one.
-		click = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
-		click.load(getApplicationContext(), R.raw.click, 1);
+		soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
+		soundPool.load(getApplicationContext(), R.raw.click, 1);
 		// Each view holds only one touch listener, so this call and the five after it replace the
 		// 0.8 scale listeners set above on the same views. The 1.1 scale and elevation animation
 		// is what runs on touch.
@@ -402,7 +403,7 @@ public class ApkMaActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		click.release();
+		soundPool.release();
 	}
 	
 	private void _rippleEffect (final View _v) {

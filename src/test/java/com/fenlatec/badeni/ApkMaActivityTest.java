@@ -66,7 +66,7 @@ public class ApkMaActivityTest {
 			assertEquals(Intent.ACTION_VIEW, started.getAction());
 			assertEquals("https://play.google.com/store/apps/details?id=" + apps[i], started.getDataString());
 		}
-		assertTrue(clicked(activity, "click"));
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
@@ -74,14 +74,14 @@ public class ApkMaActivityTest {
 		activity.findViewById(R.id.apk_05).performClick();
 		assertEquals("\u0686\u0627\u06a4\u0647\u200c\u0631\u06ce \u0628\u0646 \u0627\u0646 \u0634\u0627\u0621 \u0627\u0644\u0644\u0647", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		assertTrue(clicked(activity, "click"));
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
 	public void backClosesTheScreen() throws Exception {
 		activity.findViewById(R.id.darkava).performClick();
 		assertTrue(activity.isFinishing());
-		assertTrue(clicked(activity, "click"));
+		assertTrue(clicked(activity, "soundPool"));
 	}
 
 	@Test
