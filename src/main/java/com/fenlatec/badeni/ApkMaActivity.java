@@ -222,14 +222,13 @@ public class ApkMaActivity extends AppCompatActivity {
 		// The leading and trailing newlines leave a blank line above and below the text.
 		pesh_gutn = "\n\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \u0647\u0647\u200c\u06a4\u0627\u0644\u06ce\u062a \u062e\u0648\u0634\u062a\u06a4\u06cc \u0648\u0647\u06ce\u0698\u0627 \u0626\u0647\u200c\u0645 \u0647\u0647\u200c\u0648\u0647\u200c \u06cc\u06ce\u0646 \u0631\u06ce\u0632\u062f\u0627\u0631\n\u0626\u0627\u06af\u0647\u200c\u0647\u0640\u062f\u0627\u0631 \u062f\u0643\u0647\u200c\u06cc\u0646 \u0626\u0647\u200c\u06a4\u0640 \u0628\u0647\u200c\u0631\u0646\u0627\u0645\u06ce\u062a \u0647\u0647\u200c\u0646\u0649 \u0698 \u0628\u0648 \u0648\u0647\u200c \u0647\u0627\u062a\u06cc\u0646\u0647\u200c \u062f\u0627\u0645\u0647\u200c\u0632\u0631\u0627\u0646\u062f\u0646\n\n\u0644\u06cc\u0646\u0643\u06cc \u0628\u0647\u200c\u0631\u0646\u0627\u0645\u06ce\u062a \u0645\u0647\u200c \u0628\u0648 \u0645\u0648\u0628\u0627\u0626\u064a\u0644\u06ce\u062a \u0633\u064a\u0633\u062a\u0647\u200c\u0645\u06ce \u0626\u0647\u200c\u0646\u062f\u0631\u06c6\u064a\u062f\u06cc\n";
 		pesh_gotn.setText(pesh_gutn);
-		// Style 1 is Typeface.BOLD; if the font file has no bold weight, the platform simulates
-		// it.
-		pesh_gotn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
-		nav_01.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
-		nav_02.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
-		nav_03.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
-		nav_04.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
-		nav_05.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), 1);
+		// If the font file has no bold weight, the platform simulates it.
+		pesh_gotn.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
+		nav_01.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
+		nav_02.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
+		nav_03.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
+		nav_04.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
+		nav_05.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rabar_006.ttf"), Typeface.BOLD);
 		darkava.setOnTouchListener(new View.OnTouchListener() { 
         @Override 
         public boolean onTouch(View v, MotionEvent event) { 
@@ -537,7 +536,7 @@ public class ApkMaActivity extends AppCompatActivity {
 		public static Drawable getSelectableDrawableFor(int color) {
 			// Before API 21 there is no RippleDrawable, so a state list shows white while pressed
 			// and transparent otherwise.
-			if (Build.VERSION.SDK_INT <  21) {
+			if (Build.VERSION.SDK_INT <  Build.VERSION_CODES.LOLLIPOP) {
 				StateListDrawable sld = new StateListDrawable();
 				sld.addState(new int[] {  android.R.attr.state_pressed }, new ColorDrawable(Color.parseColor("#ffffff")));
 				sld.addState(new int[] {  android.R.attr.state_focused }, new  ColorDrawable(Color.parseColor("#00ffffff")));
@@ -668,7 +667,7 @@ public class ApkMaActivity extends AppCompatActivity {
 	public static class Drawables {
 		
 		public static Drawable getSelectableDrawableFor(int color) {
-			if (Build.VERSION.SDK_INT <  21) {
+			if (Build.VERSION.SDK_INT <  Build.VERSION_CODES.LOLLIPOP) {
 				StateListDrawable sld = new StateListDrawable();
 				sld.addState(new int[] {  android.R.attr.state_pressed }, new ColorDrawable(Color.parseColor("#ffffff")));
 				sld.addState(new int[] {  android.R.attr.state_focused }, new  ColorDrawable(Color.parseColor("#00ffffff")));
