@@ -378,19 +378,19 @@ public class ApkMaActivity extends AppCompatActivity {
 		_rippleEffect(apk_04);
 		_rippleEffect(apk_05);
 		_rippleEffect(darkava);
-		_setCornerRadius(textview8, (double)15, "#ffffff");
+		_setCornerRadius(textview8, 15, "#ffffff");
 		// A view has one background, so this replaces the ripple that _rippleEffect set on apk_01
 		// to apk_05. darkava is not passed here and keeps its ripple.
-		_setCornerRadius(apk_01, (double)18, "#ff00394a");
-		_setCornerRadius(apk_02, (double)18, "#ff00394a");
-		_setCornerRadius(apk_03, (double)17, "#ff00394a");
-		_setCornerRadius(apk_04, (double)17, "#ff00394a");
-		_setCornerRadius(apk_05, (double)16, "#ff00394a");
-		_setCornerRadius(nav_01, (double)15, "#ffffff");
-		_setCornerRadius(nav_02, (double)15, "#ffffff");
-		_setCornerRadius(nav_03, (double)15, "#ffffff");
-		_setCornerRadius(nav_04, (double)15, "#ffffff");
-		_setCornerRadius(nav_05, (double)15, "#ffffff");
+		_setCornerRadius(apk_01, 18, "#ff00394a");
+		_setCornerRadius(apk_02, 18, "#ff00394a");
+		_setCornerRadius(apk_03, 17, "#ff00394a");
+		_setCornerRadius(apk_04, 17, "#ff00394a");
+		_setCornerRadius(apk_05, 16, "#ff00394a");
+		_setCornerRadius(nav_01, 15, "#ffffff");
+		_setCornerRadius(nav_02, 15, "#ffffff");
+		_setCornerRadius(nav_03, 15, "#ffffff");
+		_setCornerRadius(nav_04, 15, "#ffffff");
+		_setCornerRadius(nav_05, 15, "#ffffff");
 	}
 	
 	@Override
@@ -421,15 +421,15 @@ public class ApkMaActivity extends AppCompatActivity {
                 case MotionEvent.ACTION_DOWN:
 					// Pressing lifts the view to elevation 8 and grows it by 10%. Release or cancel
 					// returns it to elevation 5, the value _setCornerRadius sets, and to normal size.
-					_shadAnim(_view, "elevation", (double)8, 100);
-					_shadAnim(_view, "scaleX", (double)1.1, 100);
-					_shadAnim(_view, "scaleY", (double)1.1, 100);
+					_shadAnim(_view, "elevation", 8, 100);
+					_shadAnim(_view, "scaleX", 1.1, 100);
+					_shadAnim(_view, "scaleY", 1.1, 100);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-					_shadAnim(_view, "elevation", (double)(5), 100);
-					_shadAnim(_view, "scaleX", (double)1, 100);
-					_shadAnim(_view, "scaleY", (double)1, 100);
+					_shadAnim(_view, "elevation", 5, 100);
+					_shadAnim(_view, "scaleX", 1, 100);
+					_shadAnim(_view, "scaleY", 1, 100);
                     break;
                 default:
                     break;

@@ -150,11 +150,11 @@ public class KovanSherzadActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		GradientDrawable GG = new GradientDrawable();
 		GG.setColor(0xffffffff);
-		GG.setCornerRadius((float)20);
+		GG.setCornerRadius(20);
 		linear2.setBackground(GG);
 		// Elevation and corner radius are in pixels, so their visible size depends on screen
 		// density.
-		linear2.setElevation((float)10);
+		linear2.setElevation(10);
 		// RIGHT_LEFT puts the first color at the right edge and the second at the left.
 		GradientDrawable gradient1 = new GradientDrawable(
 		GradientDrawable.Orientation.RIGHT_LEFT,  
