@@ -41,8 +41,8 @@ public class KovanSherzadActivity extends AppCompatActivity {
 	private String pesh_gotn1 = "";
 	
 	private Intent darkava1 = new Intent();
-	private Intent k1 = new Intent();
-	private Intent k2 = new Intent();
+	private Intent facebook = new Intent();
+	private Intent instagram = new Intent();
 	
 	private LinearLayout home_my;
 	private LinearLayout linear1;
@@ -119,11 +119,11 @@ public class KovanSherzadActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The same Intent object is reused on every click, and its data and action are set
 				// again each time.
-				k2.setData(Uri.parse("https://instagram.com/example_author"));
-				k2.setAction(Intent.ACTION_VIEW);
+				instagram.setData(Uri.parse("https://instagram.com/example_author"));
+				instagram.setAction(Intent.ACTION_VIEW);
 				// Throws ActivityNotFoundException if no installed app can view the URI, and then
 				// the toast and sound below are skipped.
-				startActivity(k2);
+				startActivity(instagram);
 				SketchwareUtil.showMessage(getApplicationContext(), "\u0626\u0647\u200c\u0632 \u0644 \u062a\u0648\u0631\u0627 \u0626\u06cc\u0646\u06cc\u0633\u062a\u06cc\u06af\u0631\u0627\u0645\u06cc");
 				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
@@ -132,11 +132,11 @@ public class KovanSherzadActivity extends AppCompatActivity {
 		tor_fb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				k1.setData(Uri.parse("https://www.facebook.com/exampleauthor"));
-				k1.setAction(Intent.ACTION_VIEW);
+				facebook.setData(Uri.parse("https://www.facebook.com/exampleauthor"));
+				facebook.setAction(Intent.ACTION_VIEW);
 				// Same rule as the other link icon: with no app to handle the URI, this throws
 				// before the toast and sound.
-				startActivity(k1);
+				startActivity(facebook);
 				SketchwareUtil.showMessage(getApplicationContext(), "\u0626\u0647\u200c\u0632 \u0644 \u062a\u0648\u0631\u0627 \u0641\u06ce\u0633\u0628\u0648\u0643\u06cc");
 				soundStreamId = soundPool.play(1, 1f, 1f, 1, 0, 1);
 			}
