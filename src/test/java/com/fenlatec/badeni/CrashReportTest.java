@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.security.Permission;
 
-/** Job 10: a crash schedules DebugActivity with the trace, and DebugActivity shows it. */
+/** A crash schedules DebugActivity with the trace, and DebugActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 11: the public helpers of both screens. */
+/** The public helpers of both screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the README's start command: the launcher comes from the manifest, not by name. */
+/** The README's start command: the launcher comes from the manifest, not by name. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
